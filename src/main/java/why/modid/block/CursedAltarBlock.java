@@ -198,7 +198,7 @@ public class CursedAltarBlock extends class_2248 {
      * Возвращает случайный недостающий обрывок дневника у игрока.
      * Если все 10 есть — возвращает null (игрок уже нашёл всё).
      */
-    private class_1799 getRandomMissingPage(class_1657 player) {
+    public static class_1799 getRandomMissingPage(class_1657 player) {
         // Page numbers run from 1 to 10, so DIARY_PAGES needs at least 11 entries and index 0 is
         // never used here. Every inventory slot is scanned for each page.
         List<Integer> missing = new ArrayList<>();

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's PersistentStateType.
+package net.minecraft;
+
+import java.util.function.Supplier;
+
+import com.mojang.serialization.Codec;
+
+public record class_10741<T extends class_18>(String id, Supplier<T> constructor, Codec<T> codec, Object dataFixType) {}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's PersistentState; nothing is saved.
+package net.minecraft;
+
+public abstract class class_18 {
+    private boolean dirty;
+    public void method_80() { dirty = true; }
+}
