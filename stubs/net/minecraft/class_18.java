@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public abstract class class_18 {
-    private boolean dirty;
-    public void method_80() { dirty = true; }
+    public void method_80() {}
 }
