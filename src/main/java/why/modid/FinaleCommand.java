@@ -6,6 +6,7 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_2170;
 import net.minecraft.class_2561;
+import net.minecraft.class_3222;
 import net.minecraft.class_3730;
 
 import why.modid.entity.BurnedErdrikEntity;
@@ -26,6 +27,7 @@ public class FinaleCommand {
                     var player = context.getSource().method_9207();
                     var server = context.getSource().method_9211();
                     var currentWorld = player.method_51469();
+                    if (!ritualComplete(player)) return 0;
 
                     int count = 0;
                     for (var world : server.method_3738()) {
@@ -55,6 +57,7 @@ public class FinaleCommand {
                 .executes(context -> {
                     var player = context.getSource().method_9207();
                     var currentWorld = player.method_51469();
+                    if (!ritualComplete(player)) return 0;
 
                     player.method_6092(new class_1293(class_1294.field_5925, Integer.MAX_VALUE, 0, false, false));
                     player.method_6092(new class_1293(class_1294.field_5907, Integer.MAX_VALUE, 1, false, false));
@@ -75,6 +78,7 @@ public class FinaleCommand {
                 .executes(context -> {
                     var player = context.getSource().method_9207();
                     var currentWorld = player.method_51469();
+                    if (!ritualComplete(player)) return 0;
 
                     player.method_6092(new class_1293(class_1294.field_5905, Integer.MAX_VALUE, 0, false, false));
                     player.method_6092(new class_1293(class_1294.field_5925, Integer.MAX_VALUE, 0, false, false));
@@ -97,6 +101,7 @@ public class FinaleCommand {
                 .executes(context -> {
                     var player = context.getSource().method_9207();
                     var currentWorld = player.method_51469();
+                    if (!ritualComplete(player)) return 0;
                     
                     int count = 0;
                     for (var world : context.getSource().method_9211().method_3738()) {
@@ -122,10 +127,11 @@ public class FinaleCommand {
                 .executes(context -> {
                     var player = context.getSource().method_9207();
                     var world = player.method_51469();
+                    if (!ritualComplete(player)) return 0;
                     double angle = Math.toRadians(player.method_36454());
                     double x = player.method_23317() - Math.sin(angle) * 15.0;
                     double z = player.method_23321() + Math.cos(angle) * 15.0;
-                    int y = world.method_8624(net.minecraft.class_2902.class_2903.field_13202, (int)x, (int)z);
+                    int y = world.method_8624(net.minecraft.class_2902.class_2903.field_13202, (int)Math.floor(x), (int)Math.floor(z));
 
                     BurnedErdrikEntity boss = ModEntities.BURNED_ERDRIK.method_5883(world, class_3730.field_16467);
                     if (boss != null) {
@@ -157,5 +163,11 @@ public class FinaleCommand {
                 })
             );
         });
+    }
+
+    private static boolean ritualComplete(class_3222 player) {
+        if (RitualState.get(player.method_51469()).isRitualComplete()) return true;
+        player.method_7353(class_2561.method_43470("§cРитуал ещё не завершён."), false);
+        return false;
     }
 }

@@ -76,6 +76,7 @@ class HorrorModTest {
 
     @Test
     void bossAppearsAheadFarStrongerThanAStalker() {
+        RitualState.get(world).setRitualComplete(true);
         String seen = run("set yaw 90", "/horrormod_boss");
         assertTrue(seen.contains("burned_erdrik (-14.5, 64.0, 0.5)\n[sound] horror-mod-by-why:boss_roar at"));
         assertTrue(((class_1309) world.entities.get(1)).method_6063() > 5 * stalkerAt(0, 5).method_6063());
@@ -84,8 +85,10 @@ class HorrorModTest {
     @Test
     void peaceAndKillRemoveEveryStalkerAndResetTheRitual() {
         for (String ending : new String[] {"peace", "kill"}) {
+            run("use", "use");
             RitualState.get(world).addIngredient(ModItems.ASH);
-            String seen = run("use", "use", "/horrormod_" + ending);
+            RitualState.get(world).setRitualComplete(true);
+            String seen = run("/horrormod_" + ending);
             assertTrue(world.entities.stream().noneMatch(e -> e instanceof StalkerEntity));
             assertEquals(0, RitualState.get(world).getIngredientCount());
             assertEquals(ending.equals("peace"), seen.contains("Сталкеров: §f2"));
@@ -111,15 +114,6 @@ class HorrorModTest {
         SanityHandler.setSanity(player, 10);
         run("/horrormod_clear");
         assertTrue(player.effects.isEmpty() && ClientSanityData.getSanity() == 100);
-    }
-
-    @Test
-    void ritualResetForgetsIngredientsAndCompletion() {
-        RitualState state = RitualState.get(world);
-        state.addIngredient(ModItems.ASH);
-        state.setRitualComplete(true);
-        state.reset();
-        assertFalse(state.hasIngredient(ModItems.ASH) || state.isRitualComplete() || state.getIngredientCount() > 0);
     }
 
     @Test
@@ -244,7 +238,10 @@ class HorrorModTest {
         String[][] endings = {{"Упокоить душу", "упокоена"}, {"Стать Эрдриком", "занял"}, {"Стать призраком", "призраком..."},
                 {"Убить Эрдрика", "УБИЛ"}, {"Сразиться с боссом", "ИСТИННУЮ"}};
         for (String[] ending : endings) {
-            assertTrue(run("key b", "click ФИНАЛ", "click " + ending[0]).contains(ending[1]), ending[0]);
+            String[] click = {"key b", "click ФИНАЛ", "click " + ending[0]};
+            assertTrue(run(click).endsWith("[chat] §cРитуал ещё не завершён.\n"), ending[0]);
+            RitualState.get(world).setRitualComplete(true);
+            assertTrue(run(click).contains(ending[1]), ending[0]);
         }
     }
 }

@@ -79,8 +79,7 @@ public class AmbientHorrorHandler {
                     double z = player.method_23321() + Math.sin(angle) * distance;
                     double y = player.method_23318() + (RANDOM.nextDouble() - 0.5) * 2;
 
-                    // (int) truncates toward zero, so a coordinate of -2.5 becomes -2, not -3.
-                    class_2338 pos = new class_2338((int) x, (int) y, (int) z);
+                    class_2338 pos = new class_2338((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 
                     // Volume is fixed at 0.6, and pitch varies between 0.8 and 1.2.
                     world.method_8396(null, pos, sound, class_3419.field_15256, 0.6f, 0.8f + RANDOM.nextFloat() * 0.4f);

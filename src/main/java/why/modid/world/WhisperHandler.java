@@ -19,8 +19,8 @@ public class WhisperHandler {
             for (var player : world.method_18456()) {
                 if (player.method_68878() || player.method_7325() || RANDOM.nextFloat() > 0.15f) continue;
                 double angle = Math.toRadians(player.method_36454());
-                class_2338 behind = new class_2338((int) (player.method_23317() + Math.sin(angle) * 2),
-                        (int) player.method_23318() + 1, (int) (player.method_23321() - Math.cos(angle) * 2));
+                class_2338 behind = new class_2338((int) Math.floor(player.method_23317() + Math.sin(angle) * 2),
+                        (int) Math.floor(player.method_23318()) + 1, (int) Math.floor(player.method_23321() - Math.cos(angle) * 2));
                 world.method_8396(null, behind, ModSounds.STALKER_WHISPER, class_3419.field_15251, 0.8f, 1.0f);
             }
         });
