@@ -135,11 +135,11 @@ public class FinaleCommand {
 
                     BurnedErdrikEntity boss = ModEntities.BURNED_ERDRIK.method_5883(world, class_3730.field_16467);
                     if (boss != null) {
-                        boss.method_5808(x, (double)y, z, 0.0f, 0.0f);
+                        boss.method_5808(x, y, z, 0.0f, 0.0f);
                         world.method_8649(boss);
 
                         // === ЭФФЕКТЫ И ЗВУК ===
-                        world.method_65096(net.minecraft.class_2398.field_11240, x, (double)(y + 1), z, 100, 1.0, 1.0, 1.0, 0.1);
+                        world.method_65096(net.minecraft.class_2398.field_11240, x, y + 1, z, 100, 1.0, 1.0, 1.0, 0.1);
                         world.method_8396(null, player.method_24515(), ModSounds.BOSS_ROAR, net.minecraft.class_3419.field_15251, 2.0f, 1.0f);
 
                         // === СООБЩЕНИЕ ===

@@ -105,7 +105,7 @@ public class CursedAltarBlock extends class_2248 {
 
     private void activateAltar(class_3218 world, class_2338 pos, class_1657 player, class_1937 logicalWorld) {
         // 1. Создаём сталкера возле алтаря
-        StalkerEntity stalker = (StalkerEntity) ModEntities.STALKER.method_5883(world, class_3730.field_16467);
+        StalkerEntity stalker = ModEntities.STALKER.method_5883(world, class_3730.field_16467);
         if (stalker != null) {
             // The offset is (random in [0,1) - 0.5) * 6, which is within [-3, 3) blocks of the
             // altar centre; for example, 0.9 gives +2.4. The stalker stands one block above the

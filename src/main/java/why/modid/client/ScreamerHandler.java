@@ -104,7 +104,7 @@ public class ScreamerHandler {
                     screenWidth, screenHeight);
 
             // Пульсирующий красный оверлей (альфа 0.38–0.75) — хоррор-тон
-            int alpha = (int) (96 + RANDOM.nextInt(96));
+            int alpha = 96 + RANDOM.nextInt(96);
             drawContext.method_25294(0, 0, screenWidth, screenHeight, (alpha << 24) | 0xAA0000);
 
             // Vignette (тёмные края)
