@@ -189,8 +189,8 @@ public class CursedAltarBlock extends class_2248 {
         }
 
         // The advancement is granted only when the player is a server player instance.
-        if (player instanceof class_3222 pse) {
-            StalkerJoinHandler.grantAdvancement(pse, "ritual_complete");
+        if (player instanceof class_3222 serverPlayer) {
+            StalkerJoinHandler.grantAdvancement(serverPlayer, "ritual_complete");
         }
     }
 
@@ -202,7 +202,7 @@ public class CursedAltarBlock extends class_2248 {
         // Page numbers run from 1 to 10, so DIARY_PAGES needs at least 11 entries and index 0 is
         // never used here. Every inventory slot is scanned for each page.
         List<Integer> missing = new ArrayList<>();
-        for (int i = 1; i <= 10; i++) {
+        for (int i = 1; i <= ModItems.TOTAL_PAGES; i++) {
             boolean hasIt = false;
             for (int slot = 0; slot < player.method_31548().method_5439(); slot++) {
                 class_1799 stack = player.method_31548().method_5438(slot);

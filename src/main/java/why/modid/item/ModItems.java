@@ -28,7 +28,6 @@ public class ModItems {
     public static void register() {
         // ── 10 страниц дневника ───────────────────────────────────────────────
         for (int i = 1; i <= TOTAL_PAGES; i++) {
-            final int pageNum = i;
             // Registry ids run from diary_page_1 to diary_page_10. Renaming them changes the
             // registered ids.
             String name = "diary_page_" + i;
@@ -36,7 +35,7 @@ public class ModItems {
             class_5321<class_1792> key = class_5321.method_29179(class_7924.field_41197, id);
             // The same key is set on the settings and used for registration below, so the two
             // always match.
-            class_1792 item = new DiaryPageItem(new class_1792.class_1793().method_7889(1).method_63686(key), pageNum);
+            class_1792 item = new DiaryPageItem(new class_1792.class_1793().method_7889(1).method_63686(key), i);
             DIARY_PAGES[i] = class_2378.method_39197(class_7923.field_41178, key, item);
         }
 
