@@ -1,14 +1,15 @@
 package why.modid.network;
 
-import net.minecraft.class_2960;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
 import net.minecraft.class_9139;
 
+import why.modid.HorrorModBYWHY;
+
 public record CorruptionPayload() implements class_8710 {
 
     public static final class_8710.class_9154<CorruptionPayload> ID =
-            new class_8710.class_9154<>(class_2960.method_60655("horror-mod-by-why", "corruption"));
+            new class_8710.class_9154<>(HorrorModBYWHY.id("corruption"));
 
     public static final class_9139<class_9129, CorruptionPayload> CODEC = class_9139.method_56431(new CorruptionPayload());
 

@@ -1,15 +1,16 @@
 package why.modid.network;
 
-import net.minecraft.class_2960;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
 import net.minecraft.class_9135;
 import net.minecraft.class_9139;
 
+import why.modid.HorrorModBYWHY;
+
 public record HudGlitchPayload(int durationTicks) implements class_8710 {
 
     public static final class_8710.class_9154<HudGlitchPayload> ID =
-            new class_8710.class_9154<>(class_2960.method_60655("horror-mod-by-why", "hud_glitch"));
+            new class_8710.class_9154<>(HorrorModBYWHY.id("hud_glitch"));
 
     public static final class_9139<class_9129, HudGlitchPayload> CODEC = class_9139.method_56434(class_9135.field_48550, HudGlitchPayload::durationTicks, HudGlitchPayload::new);
 

@@ -1,10 +1,11 @@
 package why.modid.network;
 
-import net.minecraft.class_2960;
 import net.minecraft.class_8710;
 import net.minecraft.class_9129;
 import net.minecraft.class_9135;
 import net.minecraft.class_9139;
+
+import why.modid.HorrorModBYWHY;
 
 public record ScreamerPayload(int type) implements class_8710 {
 
@@ -13,7 +14,7 @@ public record ScreamerPayload(int type) implements class_8710 {
      */
     public static final class_8710.class_9154<ScreamerPayload> ID =
             new class_8710.class_9154<>(
-                    class_2960.method_60655("horror-mod-by-why", "screamer")
+                    HorrorModBYWHY.id("screamer")
             );
 
     /**
