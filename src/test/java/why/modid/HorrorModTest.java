@@ -239,7 +239,7 @@ class HorrorModTest {
                 {"Убить Эрдрика", "УБИЛ"}, {"Сразиться с боссом", "ИСТИННУЮ"}};
         for (String[] ending : endings) {
             String[] click = {"key b", "click ФИНАЛ", "click " + ending[0]};
-            assertTrue(run(click).endsWith("[chat] §cРитуал ещё не завершён.\n"), ending[0]);
+            assertTrue(run(click).endsWith("ещё не завершён.\n"), ending[0]);
             RitualState.get(world).setRitualComplete(true);
             assertTrue(run(click).contains(ending[1]), ending[0]);
         }

@@ -12,6 +12,7 @@ import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 
 import why.modid.HorrorModBYWHY;
+import why.modid.network.ScreamerPayload;
 import why.modid.sound.ModSounds;
 
 @Environment(EnvType.CLIENT)
@@ -124,7 +125,7 @@ public class ScreamerHandler {
 
     /** Триггер по умолчанию — выбирает случайный звук из SOUNDS_DEFAULT. */
     public static void trigger() {
-        trigger(0);
+        trigger(ScreamerPayload.TYPE_DEFAULT);
     }
 
     /**
@@ -146,13 +147,13 @@ public class ScreamerHandler {
         screamerTicks = 40 + RANDOM.nextInt(40);
 
         class_3414[] sounds = switch (type) {
-            case 1 -> SOUNDS_CAVE;
-            case 2 -> SOUNDS_NIGHT;
-            case 3 -> SOUNDS_WATER;
-            case 4 -> SOUNDS_DEEP;
-            case 5 -> SOUNDS_HURT;
-            case 6 -> SOUNDS_MINE;
-            case 7 -> SOUNDS_SLEEP;
+            case ScreamerPayload.TYPE_CAVE -> SOUNDS_CAVE;
+            case ScreamerPayload.TYPE_NIGHT -> SOUNDS_NIGHT;
+            case ScreamerPayload.TYPE_WATER -> SOUNDS_WATER;
+            case ScreamerPayload.TYPE_DEEP -> SOUNDS_DEEP;
+            case ScreamerPayload.TYPE_HURT -> SOUNDS_HURT;
+            case ScreamerPayload.TYPE_MINE -> SOUNDS_MINE;
+            case ScreamerPayload.TYPE_SLEEP -> SOUNDS_SLEEP;
             default -> SOUNDS_DEFAULT;
         };
         class_3414 primary = sounds[RANDOM.nextInt(sounds.length)];
