@@ -75,7 +75,7 @@ public class ScreamerHandler {
     private static class_2960 currentTexture = SCREAMER_TEXTURES[0];
 
     public static void register() {
-        HudRenderCallback.EVENT.register((drawContext, tickDelta) -> {
+        HudRenderCallback.EVENT.register((drawContext, tickCounter) -> {
             var client = class_310.method_1551();
             if (client == null || client.field_1724 == null) return;
 
